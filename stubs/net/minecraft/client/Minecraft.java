@@ -11,7 +11,7 @@ import net.minecraft.world.item.Items;
 public class Minecraft {
     public record Window(long handle) {}
     public record Gui(Object screen) {}
-    public static class KeyMapping { public boolean down; public void setDown(boolean down) { this.down = down; } }
+    public static class KeyMapping { boolean down; public void setDown(boolean down) { this.down = down; } }
     public static class Options { public KeyMapping keyUse = new KeyMapping(); }
     public static class Player {
         public int bottles = 64;
